@@ -1,0 +1,4 @@
+package server.core;
+
+public class LoginData {
+}

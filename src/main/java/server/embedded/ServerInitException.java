@@ -1,0 +1,4 @@
+package server.embedded;
+
+public final class ServerInitException extends Exception {
+}
